@@ -17,6 +17,7 @@ final class Constants {
             new CodeMap('I', '1'), new CodeMap('i', '1'),
             new CodeMap('L', '1'), new CodeMap('l', '1'));
 
+    /** Constants holds only static members, so it is never instantiated. */
     private Constants() {
     }
 }
