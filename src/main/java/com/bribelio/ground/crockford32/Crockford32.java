@@ -11,8 +11,7 @@ public interface Crockford32 {
      * @see Decoder#decode(CharSequence)
      */
     static BigInteger decode(String ev) {
-        // Empty input or a lone "-" throws NumberFormatException, and a character above 'z' throws
-        // ArrayIndexOutOfBoundsException.
+        // Empty input, a lone "-" or a character that is no digit throws NumberFormatException.
         return Decoder.INSTANCE.decode(ev);
     }
 

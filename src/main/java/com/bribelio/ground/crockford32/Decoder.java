@@ -71,7 +71,7 @@ final class Decoder {
         IntStream jdigits = ev.chars()
                 .skip(neg ? 1 : 0) // remove the leading -, it is re-added below
                 .filter(c -> c != '-') // skip any other "-"s
-                .map(c -> lookup[c]);
+                .map(c -> c < lookup.length ? lookup[c] : 0xFFFF); // above 'z' is no digit either
 
         // Swap lower and upper alpha for Java parseable alpha, re-add the leading - if there was one
         String jev = IntStream.concat(neg ? IntStream.of('-') : IntStream.empty(), jdigits)

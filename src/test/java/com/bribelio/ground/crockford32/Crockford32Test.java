@@ -24,7 +24,7 @@ class Crockford32Test {
 
     @Test
     void decodeRejectsInputWithNoDigitsOrNonDigits() {
-        for (String ev : new String[] {"", "-", "AU", "*"}) {
+        for (String ev : new String[] {"", "-", "AU", "*", "1é"}) {
             assertThrows(NumberFormatException.class, () -> Crockford32.decode(ev), ev);
         }
     }
