@@ -28,7 +28,7 @@ final class Decoder {
     Decoder() {
 
         // the Stream of CodeMaps defining lower (l) and upper (u) case equivalents each other and of their digit value
-        Stream<CodeMap> smalpha = IntStream.range(0, Constants.RADIX)
+        Stream<CodeMap> alphabetMaps = IntStream.range(0, Constants.RADIX)
                 .boxed()
                 .flatMap(i -> {
                     // Character.forDigit gives Java's own lower case digit for position i. For
@@ -51,7 +51,7 @@ final class Decoder {
         Arrays.fill(lookup, (char) 0xFFFF);
 
         // populate the lookup array
-        Stream.concat(smalpha, Constants.EQUIVALENTS.stream())
+        Stream.concat(alphabetMaps, Constants.EQUIVALENTS.stream())
                 .forEach(m -> lookup[(int) (m.encodedDigit)] = m.javaDigit);
     }
 
