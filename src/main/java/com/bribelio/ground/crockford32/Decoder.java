@@ -52,7 +52,7 @@ final class Decoder {
 
         // populate the lookup array
         Stream.concat(alphabetMaps, Constants.EQUIVALENTS.stream())
-                .forEach(m -> lookup[(int) (m.encodedDigit)] = m.javaDigit);
+                .forEach(m -> lookup[m.encodedDigit] = m.javaDigit);
     }
 
     /**
