@@ -15,8 +15,8 @@ final class CodeMap {
      * Parameter order matters: the character accepted in input comes first, then the Java digit it
      * stands for.
      */
-    public CodeMap(char encodeDigit, char javaDigit) {
-        this.encodedDigit = encodeDigit;
+    public CodeMap(char encodedDigit, char javaDigit) {
+        this.encodedDigit = encodedDigit;
         this.javaDigit = javaDigit;
     }
 }
